@@ -13,7 +13,7 @@ public class MediaUtil {
 
 	public static final String SHARE_TITLE = "Share Ohio News";
 
-	public static final Map NewsIcons = new HashMap();
+	public static final Map<String, Integer> NewsIcons = new HashMap<String, Integer>();
 
 	static {
 
