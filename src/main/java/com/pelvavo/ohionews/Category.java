@@ -762,7 +762,7 @@ public class Category extends Activity implements View.OnClickListener {
 		            	if(item ==51)
 		            	{
 		            		Intent intent = new Intent(Category.this, NewsWebView.class);
-			                 intent.putExtra("NewsPaperName", "Zanesville  Times Recorder");
+			                 intent.putExtra("NewsPaperName", "Zanesville Times Recorder");
 			                 intent.putExtra("url", "http://www.zanesvilletimesrecorder.com/");
 			                 startActivityForResult(intent, -1);
 		            	}

@@ -101,6 +101,8 @@ public class Help extends Activity implements View.OnClickListener {
 
 	private void shareAppLink() {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+		descriptionToPost = "Dear friend, Enjoy Ohio News using the FREE Android App 'Ohio News' by clicking on "
+				+ "http://play.google.com/store/apps/details?id=com.pelvavo.ohionews \n\n\nBest Regards. \n";
 
 		String shareSubjectMsg = "I recommend the Android News App 'Ohio News' ";
 		String shareTitleMsg = "Recommend App";

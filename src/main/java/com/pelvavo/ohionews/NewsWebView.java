@@ -192,10 +192,10 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.backbtn) {
-			wv.goForward();
+			wv.goBack();
 
 		} else if (v.getId() == R.id.fowbtn) {
-			wv.goBack();
+			wv.goForward();
 
 		} else if (v.getId() == R.id.reloadbtn) {
 			wv.reload();

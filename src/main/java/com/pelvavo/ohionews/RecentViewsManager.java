@@ -84,6 +84,7 @@ public class RecentViewsManager {
 
         SharedPreferences prefs = activity.getSharedPreferences(PREFS_NAME, Activity.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
+        prefsEditor.clear();
         
         for (Map.Entry<String, String> entry : recentViewsMap.entrySet()) {
             prefsEditor.putString(entry.getKey(), entry.getValue());
