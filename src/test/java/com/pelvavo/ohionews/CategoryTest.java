@@ -1,0 +1,111 @@
+package com.pelvavo.ohionews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class CategoryTest extends AppTest {
+
+	private static final int[] CATEGORIES = { R.id.nationalbtn, R.id.weeklybtn, R.id.busbtn, R.id.sportsbtn,
+			R.id.magbtn, R.id.techbtn, R.id.autobtn, R.id.tourismbtn, R.id.entertainmentbtn, R.id.recipesbtn,
+			R.id.healthbtn, R.id.educationbtn, R.id.religiousbtn };
+
+	private Category menu;
+
+	@Before
+	public void openMenu() {
+		menu = start(Category.class, new Intent(app, Category.class));
+	}
+
+	@Test
+	public void categoryListsItsPapersAndOpensThePickedOne() {
+		AlertDialog national = openList(menu, R.id.nationalbtn);
+		assertEquals("National News", shadowOf(national).getTitle());
+		assertEquals("Blade", entries(national)[3]);
+
+		click(national, 3);
+		Intent paper = shadowOf(menu).getNextStartedActivity();
+		assertEquals(NewsWebView.class.getName(), paper.getComponent().getClassName());
+		assertEquals("Blade", paper.getStringExtra("NewsPaperName"));
+		assertEquals("http://m.toledoblade.com/", paper.getStringExtra("url"));
+	}
+
+	@Test
+	public void everyListedPaperOpensUnderItsListedName() {
+		for (int button : CATEGORIES) {
+			String[] papers = entries(openList(menu, button));
+			for (int i = 0; i < papers.length; i++) {
+				click(openList(menu, button), i);
+				Intent paper = shadowOf(menu).getNextStartedActivity();
+				assertEquals(papers[i], paper.getStringExtra("NewsPaperName"));
+				assertTrue(papers[i], paper.getStringExtra("url").startsWith("http"));
+			}
+		}
+	}
+
+	@Test
+	public void listMarksFavouritePapers() {
+		FavouriteManager.addFavourite("Zanesville Times Recorder", "http://www.zanesvilletimesrecorder.com/");
+		AlertDialog national = openList(menu, R.id.nationalbtn);
+
+		assertEquals(R.drawable.faver, rightIcon(national, 51));
+		assertEquals(R.drawable.enter, rightIcon(national, 50));
+	}
+
+	private static int rightIcon(AlertDialog dialog, int position) {
+		TextView row = (TextView) dialog.getListView().getAdapter().getView(position, null, dialog.getListView());
+		return shadowOf(row.getCompoundDrawables()[2]).getCreatedFromResId();
+	}
+
+	@Test
+	public void shareSendsTheRecommendationWithTheStoreLink() {
+		menu.findViewById(R.id.cshare).performClick();
+		assertRecommendation(shadowOf(menu).getNextStartedActivity());
+	}
+
+	static void assertRecommendation(Intent chooser) {
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals("I recommend the Android News App 'Ohio News' ", share.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
+				.contains("http://play.google.com/store/apps/details?id=com.pelvavo.ohionews"));
+	}
+
+	@Test
+	public void rateButtonOpensTheStorePage() {
+		menu.findViewById(R.id.favbtn).performClick();
+		AlertDialog rate = latestDialog();
+		assertEquals("Rate Ohio News", shadowOf(rate).getTitle());
+
+		clickButton(rate, AlertDialog.BUTTON_POSITIVE);
+		Intent store = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=com.pelvavo.ohionews", store.getDataString());
+	}
+
+	@Test
+	public void rateDialogCloses() {
+		menu.findViewById(R.id.favbtn).performClick();
+		AlertDialog rate = latestDialog();
+
+		clickButton(rate, AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(!rate.isShowing());
+		assertEquals(null, shadowOf(menu).getNextStartedActivity());
+	}
+
+	@Test
+	public void aboutAndHelpOpenTheirScreens() {
+		menu.findViewById(R.id.caboutt).performClick();
+		assertEquals(About.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		menu.findViewById(R.id.chelpp).performClick();
+		assertEquals(Help.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+	}
+}
