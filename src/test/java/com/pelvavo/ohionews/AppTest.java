@@ -1,5 +1,6 @@
 package com.pelvavo.ohionews;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,14 @@ public abstract class AppTest {
 	static AlertDialog openList(Category menu, int button) {
 		menu.findViewById(button).performClick();
 		return latestDialog();
+	}
+
+	/** The menu's next started screen is the news page of this paper. */
+	static void assertOpensPaper(Category menu, String name, String url) {
+		Intent paper = shadowOf(menu).getNextStartedActivity();
+		assertEquals(NewsWebView.class.getName(), paper.getComponent().getClassName());
+		assertEquals(name, paper.getStringExtra("NewsPaperName"));
+		assertEquals(url, paper.getStringExtra("url"));
 	}
 
 	static AlertDialog latestDialog() {

@@ -31,10 +31,7 @@ public class CategoryTest extends AppTest {
 		assertEquals("Blade", entries(national)[3]);
 
 		click(national, 3);
-		Intent paper = shadowOf(menu).getNextStartedActivity();
-		assertEquals(NewsWebView.class.getName(), paper.getComponent().getClassName());
-		assertEquals("Blade", paper.getStringExtra("NewsPaperName"));
-		assertEquals("http://m.toledoblade.com/", paper.getStringExtra("url"));
+		assertOpensPaper(menu, "Blade", "http://m.toledoblade.com/");
 	}
 
 	@Test

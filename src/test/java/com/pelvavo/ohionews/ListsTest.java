@@ -29,9 +29,7 @@ public class ListsTest extends AppTest {
 		assertArrayEquals(new String[] { "    Clear All", "Blade" }, entries(favourites));
 
 		click(favourites, 1);
-		Intent paper = shadowOf(menu).getNextStartedActivity();
-		assertEquals("Blade", paper.getStringExtra("NewsPaperName"));
-		assertEquals("http://m.toledoblade.com/", paper.getStringExtra("url"));
+		assertOpensPaper(menu, "Blade", "http://m.toledoblade.com/");
 	}
 
 	@Test
@@ -73,9 +71,7 @@ public class ListsTest extends AppTest {
 		assertArrayEquals(new String[] { "    Clear All", "Blade" }, entries(recent));
 
 		click(recent, 1);
-		Intent paper = shadowOf(menu).getNextStartedActivity();
-		assertEquals("Blade", paper.getStringExtra("NewsPaperName"));
-		assertEquals("http://m.toledoblade.com/", paper.getStringExtra("url"));
+		assertOpensPaper(menu, "Blade", "http://m.toledoblade.com/");
 	}
 
 	@Test
