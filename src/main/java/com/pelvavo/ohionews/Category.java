@@ -582,7 +582,7 @@ public class Category extends Activity implements View.OnClickListener {
 		            	{
 		            		Intent intent = new Intent(Category.this, NewsWebView.class);
 			                 intent.putExtra("NewsPaperName", "Massillon Independent");
-			                 intent.putExtra("url", "http://m.logandaily.com/mobile_adv/");
+			                 intent.putExtra("url", "http://www.indeonline.com/");
 			                 startActivityForResult(intent, -1);
 		            	}
 		            	

@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,11 +41,13 @@ public class CategoryTest extends AppTest {
 	public void everyListedPaperOpensUnderItsListedName() {
 		for (int button : CATEGORIES) {
 			String[] papers = entries(openList(menu, button));
+			Set<String> sites = new HashSet<>();
 			for (int i = 0; i < papers.length; i++) {
 				click(openList(menu, button), i);
 				Intent paper = shadowOf(menu).getNextStartedActivity();
 				assertEquals(papers[i], paper.getStringExtra("NewsPaperName"));
 				assertTrue(papers[i], paper.getStringExtra("url").startsWith("http"));
+				assertTrue(papers[i] + " opens another paper's site", sites.add(paper.getStringExtra("url")));
 			}
 		}
 	}
