@@ -142,7 +142,7 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 				R.anim.rightslide);
 		webRelativeLayout.startAnimation(animView);
 
-		Toast toast = Toast.makeText(this, "Please wait while loading..!", 0);
+		Toast toast = Toast.makeText(this, "Please wait while loading..!", Toast.LENGTH_SHORT);
 		toast.show();
 		
 		RecentViewsManager.addRecentView(this, newsPaperName, newsUrl);
@@ -240,9 +240,9 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 		public void onReceivedError(WebView view, int errorCode,
 				String description, String failingUrl) {
 
-			webopt.setVisibility(4);
-			btnback.setVisibility(4);
-			btnfow.setVisibility(4);
+			webopt.setVisibility(View.INVISIBLE);
+			btnback.setVisibility(View.INVISIBLE);
+			btnfow.setVisibility(View.INVISIBLE);
 			wv.getSettings().setBuiltInZoomControls(false);
 
 			wv.getSettings().setLoadWithOverviewMode(true);
@@ -331,9 +331,9 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 		share.putExtra(Intent.EXTRA_SUBJECT,
 				"Interesting News shared by 'Ohio News'");
 		startActivity(Intent.createChooser(share, "Share image using"));
-		webopt.setVisibility(webopt.VISIBLE);
-		btnback.setVisibility(btnback.VISIBLE);
-		btnfow.setVisibility(btnfow.VISIBLE);
+		webopt.setVisibility(View.VISIBLE);
+		btnback.setVisibility(View.VISIBLE);
+		btnfow.setVisibility(View.VISIBLE);
 		adView.setVisibility(View.VISIBLE);
 		wmark1.setVisibility(TextView.INVISIBLE);
 	}
