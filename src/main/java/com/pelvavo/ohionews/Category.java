@@ -333,7 +333,7 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				
 		};
-		ListAdapter adapter1 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -368,7 +368,7 @@ public class Category extends Activity implements View.OnClickListener {
 		
 		currentNewsBuilder.setTitle("National News")
 		.setIcon(R.drawable.dailynews)	
-				.setAdapter(adapter1, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 				    	
 				    	Animation animationGrow = AnimationUtils.loadAnimation( getBaseContext(),R.anim.grow_from_middle);
@@ -804,7 +804,7 @@ public class Category extends Activity implements View.OnClickListener {
 	{
 
 		
-		final Item[] items7 = {
+		final Item[] items = {
 				new Item("Active Dayton",R.drawable.activedayton,true),
 				new Item("Ada Herald",R.drawable.adaherald,true),
 				new Item("Akron Leader",R.drawable.akron,true),
@@ -837,7 +837,7 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				
 		};
-		ListAdapter adapter7 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1,items7) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1,items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -846,11 +846,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items7[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items7[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -873,7 +873,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Weekly").setIcon(R.drawable.weeklynews)	
-				.setAdapter(adapter7, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            
 		            	
@@ -1110,7 +1110,7 @@ public class Category extends Activity implements View.OnClickListener {
 	private void displayBusinessNews() {
 		
 		
-		final Item[] items7 = {
+		final Item[] items = {
 				new Item("Business Journal",R.drawable.businessjournal,true),
 				new Item("Business Journals",R.drawable.businessjournals,true),
 				new Item("Cleveland Business",R.drawable.cleveland,true),
@@ -1120,7 +1120,7 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				
 		};
-		ListAdapter adapter7 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items7) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1129,11 +1129,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items7[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items7[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1155,7 +1155,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Business").setIcon(R.drawable.ibus)
-				.setAdapter(adapter7, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -1220,7 +1220,7 @@ public class Category extends Activity implements View.OnClickListener {
 	
 	private void displaySportsNews() {
 		
-		final Item[] items8 = {
+		final Item[] items = {
 				new Item("BG News",R.drawable.bgnews,true),
 				new Item("Bernie's Insiders",R.drawable.berniesinsider,true),
 				new Item("Buckeyextra",R.drawable.buckeyextra,true),
@@ -1240,7 +1240,7 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				
 		};
-		ListAdapter adapter8 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items8) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1249,11 +1249,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items8[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items8[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1274,7 +1274,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Sports").setIcon(R.drawable.ispo)
-				.setAdapter(adapter8, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -1415,7 +1415,7 @@ public class Category extends Activity implements View.OnClickListener {
 	private void displayMagazines() {
 		
 		
-		final Item[] items8 = {
+		final Item[] items = {
 				new Item("Cincinnati Magazine",R.drawable.cincinnatimagazine,true),
 				new Item("Cleveland Magazine",R.drawable.clevelandmagazine,true),
 				new Item("Columbus Alive",R.drawable.coloumbusalive,true),
@@ -1424,7 +1424,7 @@ public class Category extends Activity implements View.OnClickListener {
 				new Item("Scene",R.drawable.scene,true)
 				
 		};
-		ListAdapter adapter8 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items8) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1433,11 +1433,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items8[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items8[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1458,7 +1458,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Magazines").setIcon(R.drawable.magazine)
-				.setAdapter(adapter8, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -1524,7 +1524,7 @@ public class Category extends Activity implements View.OnClickListener {
 	private void displayTechNews() {
 		
 		
-		final Item[] items9 = {
+		final Item[] items = {
 				new Item("Crain's Cleveland",R.drawable.crainscleveland,true),
 				new Item("Columbus CEO",R.drawable.coloumbusceo,true),
 				new Item("OH Tech",R.drawable.ohtech,true),
@@ -1532,7 +1532,7 @@ public class Category extends Activity implements View.OnClickListener {
 				new Item("Tech4Ohio",R.drawable.techforohio,true)
 				
 		};
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items9) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1541,11 +1541,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items9[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items9[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1566,7 +1566,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Technology").setIcon(R.drawable.itech)
-				.setAdapter(adapter9, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -1624,7 +1624,7 @@ public class Category extends Activity implements View.OnClickListener {
 	private void displayAutoNews() {
 		
 		
-		final Item[] items6 = {
+		final Item[] items = {
 				new Item("Autoblog",R.drawable.autoblog,true),
 				new Item("Edmunds",R.drawable.edmunds,true),
 				new Item("Cars.com",R.drawable.cars,true),
@@ -1635,7 +1635,7 @@ public class Category extends Activity implements View.OnClickListener {
 				new Item("Ohio Auto Warehouse",R.drawable.ohioautosales,true)
 				
 		};
-		ListAdapter adapter6 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items6) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1644,11 +1644,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items6[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items6[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1669,7 +1669,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Auto").setIcon(R.drawable.auto)
-				.setAdapter(adapter6, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -1750,7 +1750,7 @@ public class Category extends Activity implements View.OnClickListener {
 	private void displayTourism() {
 		
 		
-		final Item[] items5 = {
+		final Item[] items = {
 				new Item("Discover Ohio",R.drawable.discoverohio,true),
 				new Item("Let's Tour Ohio",R.drawable.letstourohio,true),
 				new Item("Ohio Govt.",R.drawable.ohiogov,true),
@@ -1760,7 +1760,7 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				
 		};
-		ListAdapter adapter5 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items5) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1769,11 +1769,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items5[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items5[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1794,7 +1794,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Tourism").setIcon(R.drawable.itrav)
-				.setAdapter(adapter5, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -1859,7 +1859,7 @@ public class Category extends Activity implements View.OnClickListener {
 	private void displayEntertainment() {
 		
 		
-		final Item[] items4 = {
+		final Item[] items = {
 				new Item("Arena District",R.drawable.arenadistrict,true),
 				new Item("Game&Fish",R.drawable.gameandfish,true),
 				new Item("Hollywood Columbus",R.drawable.hollywoodcasino,true),
@@ -1870,7 +1870,7 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				
 		};
-		ListAdapter adapter4 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items4) { 
+		ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 			 
 			@Override 
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -1879,11 +1879,11 @@ public class Category extends Activity implements View.OnClickListener {
 				TextView tv = (TextView) v.findViewById(android.R.id.text1);
 				if(FavouriteManager.isFavourite(tv.getText().toString()))
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items4[position ].icon, 0, R.drawable.faver, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.faver, 0);
 				}
 				else
 				{
-					tv.setCompoundDrawablesWithIntrinsicBounds(items4[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 				}
 					
 
@@ -1904,7 +1904,7 @@ public class Category extends Activity implements View.OnClickListener {
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
 		currentNewsBuilder.setTitle("Entertainment").setIcon(R.drawable.ientr)
-				.setAdapter(adapter4, new DialogInterface.OnClickListener() {
+				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
 				    	
@@ -2403,11 +2403,11 @@ public class Category extends Activity implements View.OnClickListener {
 		if(recentViews.length!=0)
 		{
 			// Slot 0 holds the "Clear All" entry, the recent views follow it
-			final Item[] items55 = new Item[recentViews.length+1];
+			final Item[] items = new Item[recentViews.length+1];
 			
 			
 				Item clrItem = new Item("    Clear All", R.drawable.trash_red, true);
-				items55[0] = clrItem;
+				items[0] = clrItem;
 				
 				int arrIndex = 1;
 				
@@ -2426,17 +2426,17 @@ public class Category extends Activity implements View.OnClickListener {
 				    
 				    if(newsIcon!=-1)
 				    {
-				    	items55[arrIndex++]= new Item(newspaperName, newsIcon, true);
+				    	items[arrIndex++]= new Item(newspaperName, newsIcon, true);
 				    }
 				    else
 				    {
-				    	items55[arrIndex++] = new Item(newspaperName, R.drawable.faver, true);
+				    	items[arrIndex++] = new Item(newspaperName, R.drawable.faver, true);
 				    }
 				    
 				}
 				
 						
-			ListAdapter adapter55 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items55) { 
+			ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 				 
 				@Override 
 				public View getView(int position, View convertView, ViewGroup parent) {
@@ -2447,7 +2447,7 @@ public class Category extends Activity implements View.OnClickListener {
 					int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
 					tv.setCompoundDrawablePadding(dp5);
 					
-					tv.setCompoundDrawablesWithIntrinsicBounds(items55[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 					
 					if(tv.getText().equals("    Clear All"))
 					{
@@ -2474,7 +2474,7 @@ public class Category extends Activity implements View.OnClickListener {
 						
 			new AlertDialog.Builder(this).setTitle("Recently Viewed")
 					.setIcon(R.drawable.recentlyviewed)
-					.setAdapter(adapter55, new DialogInterface.OnClickListener() {
+					.setAdapter(adapter, new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog, int item) {
 			            	
 			            	
@@ -2526,11 +2526,11 @@ public class Category extends Activity implements View.OnClickListener {
 		{
 		
 			// Slot 0 holds the "Clear All" entry, the favourites follow it
-			final Item[] items55 = new Item[favNews.length+1];
+			final Item[] items = new Item[favNews.length+1];
 			
 
 			Item clrItem = new Item("    Clear All", R.drawable.trash_red, true);
-			items55[0] = clrItem;
+			items[0] = clrItem;
 			
 			
 			int arrIndex = 1;
@@ -2550,17 +2550,17 @@ public class Category extends Activity implements View.OnClickListener {
 			    
 			    if(newsIcon!=-1)
 			    {
-			    	items55[arrIndex++]= new Item(newspaperName, newsIcon, true);
+			    	items[arrIndex++]= new Item(newspaperName, newsIcon, true);
 			    }
 			    else
 			    {
-			    	items55[arrIndex++] = new Item(newspaperName, R.drawable.faver, true);
+			    	items[arrIndex++] = new Item(newspaperName, R.drawable.faver, true);
 			    }
 			    
 			}
 				
 					
-			ListAdapter adapter55 = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items55) { 
+			ListAdapter adapter = new ArrayAdapter<Item>(this, android.R.layout.select_dialog_item,android.R.id.text1, items) { 
 				 
 				@Override 
 				public View getView(int position, View convertView, ViewGroup parent) {
@@ -2571,7 +2571,7 @@ public class Category extends Activity implements View.OnClickListener {
 					int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
 					tv.setCompoundDrawablePadding(dp5);
 					
-					tv.setCompoundDrawablesWithIntrinsicBounds(items55[position ].icon, 0, R.drawable.enter, 0);
+					tv.setCompoundDrawablesWithIntrinsicBounds(items[position ].icon, 0, R.drawable.enter, 0);
 					
 					if(tv.getText().equals("    Clear All"))
 					{
@@ -2598,7 +2598,7 @@ public class Category extends Activity implements View.OnClickListener {
 						
 			new AlertDialog.Builder(this).setTitle("Favorites")
 					.setIcon(R.drawable.favsfolderheart)
-					.setAdapter(adapter55, new DialogInterface.OnClickListener() {
+					.setAdapter(adapter, new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog, int item) {
 			            	
 			            	

@@ -33,7 +33,7 @@ public class ReportBrokenPage {
             new Category.Item("Cancel", R.drawable.stop, true)
         };
 
-       ListAdapter adapter33 = new ArrayAdapter<Category.Item>(activity,
+       ListAdapter adapter = new ArrayAdapter<Category.Item>(activity,
             android.R.layout.activity_list_item,
             android.R.id.text1,
             emailDialogItems){
@@ -60,7 +60,7 @@ public class ReportBrokenPage {
     new AlertDialog.Builder(activity)
            .setTitle("Report Error!")
             .setIcon(R.drawable.title)
-            .setAdapter(adapter33, new DialogInterface.OnClickListener() {
+            .setAdapter(adapter, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     if(item==0){
                         // User click on Report Error --Email
