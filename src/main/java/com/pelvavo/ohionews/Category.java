@@ -2396,9 +2396,9 @@ public class Category extends Activity implements View.OnClickListener {
 	
 	private void displayRecentViews() {
 		
-		final Map<String, String> favMap  = RecentViewsManager.getRecentViewsMap();
+		final Map<String, String> recentViewsMap  = RecentViewsManager.getRecentViewsMap();
 		
-		final Object[] recentViews = favMap.keySet().toArray();
+		final Object[] recentViews = recentViewsMap.keySet().toArray();
 		
 		if(recentViews.length!=0)
 		{
@@ -2411,10 +2411,9 @@ public class Category extends Activity implements View.OnClickListener {
 				
 				int arrIndex = 1;
 				
-				for (Map.Entry<String, String> entry : favMap.entrySet()) 
+				for (Map.Entry<String, String> entry : recentViewsMap.entrySet()) 
 				{
 				    String newspaperName = entry.getKey();
-				    String value = entry.getValue();
 				    
 				    int newsIcon = -1;
 				    
@@ -2487,7 +2486,7 @@ public class Category extends Activity implements View.OnClickListener {
 			            	{
 			            		Intent intent = new Intent(Category.this, NewsWebView.class);
 				                 intent.putExtra("NewsPaperName", (String) recentViews[item-1]);
-				                 intent.putExtra("url", favMap.get((String)recentViews[item-1]));
+				                 intent.putExtra("url", recentViewsMap.get(recentViews[item-1]));
 				                 startActivityForResult(intent, -1);
 			            	}
 				             
@@ -2538,7 +2537,6 @@ public class Category extends Activity implements View.OnClickListener {
 			for (Map.Entry<String, String> entry : favMap.entrySet()) 
 			{
 			    String newspaperName = entry.getKey();
-			    String value = entry.getValue();
 			    
 			    int newsIcon = -1;
 			    
@@ -2611,7 +2609,7 @@ public class Category extends Activity implements View.OnClickListener {
 			            	{
 			            		Intent intent = new Intent(Category.this, NewsWebView.class);
 				                 intent.putExtra("NewsPaperName", (String) favNews[item-1]);
-				                 intent.putExtra("url", favMap.get((String)favNews[item-1]));
+				                 intent.putExtra("url", favMap.get(favNews[item-1]));
 				                 startActivityForResult(intent, -1);
 			            	}
 			            
