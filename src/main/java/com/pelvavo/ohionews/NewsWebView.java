@@ -156,7 +156,7 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 			wv.getSettings().setLoadWithOverviewMode(true);
 			wv.loadUrl("file:///android_asset/errorpage.html");
 			ReportBrokenPage rbp = new ReportBrokenPage();
-			rbp.displayShareDialog(this, newsPaperName);
+			rbp.displayReportDialog(this, newsPaperName);
 		}
 
 	}
@@ -251,7 +251,7 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 			wv.loadUrl("file:///android_asset/errorpage.html");
 
 			ReportBrokenPage rbp = new ReportBrokenPage();
-			rbp.displayShareDialog(NewsWebView.this, newsPaperName);
+			rbp.displayReportDialog(NewsWebView.this, newsPaperName);
 
 		}
 

@@ -26,7 +26,7 @@ public class ReportBrokenPage {
   * @param activity  Currently running activity
   * @param newspaperName Current newspaper name
     */
-   public void displayShareDialog(final Activity activity, final String newspaperName) {
+   public void displayReportDialog(final Activity activity, final String newspaperName) {
 
        final Category.Item[] emailDialogItems = { 
             new Category.Item("Email",  R.drawable.mail, true),
