@@ -26,6 +26,7 @@ public class AppStartTest extends AppTest {
 		Activity menu = start((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch);
 
 		assertTrue(menu instanceof Category);
+		assertTrue(menu.findViewById(R.id.scrollView1).getHeight() > 0);
 		for (int id : MENU) {
 			Button button = menu.findViewById(id);
 			assertEquals(View.VISIBLE, button.getVisibility());

@@ -13,4 +13,10 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest adRequest) {
 	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// No ad is ever loaded, so the banner takes no height from the screen it sits on
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+	}
 }
