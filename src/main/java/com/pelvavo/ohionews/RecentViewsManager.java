@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,6 +21,10 @@ public class RecentViewsManager {
     
     /** SharePreferences XML file name */
     private static final String PREFS_NAME = "indianNewsRecentViewsPrefs";
+    
+    /** SharePreferences XML file name of the recent views' order, oldest first, as shared preferences keep none */
+    private static final String ORDER_PREFS_NAME = "indianNewsRecentViewsOrderPrefs";
+    private static final String ORDER_KEY = "order";
     
     /** The maximum number of items in this map. */
     private static int MAX_SIZE = 5; 
@@ -46,6 +51,9 @@ public class RecentViewsManager {
                if(entry.getValue()!=null)
                    recentViewsMap.put(entry.getKey(), entry.getValue().toString());
          } 
+           // Reading each again in its saved order moves it last in this access-ordered map, so the oldest is first
+           for(String name : activity.getSharedPreferences(ORDER_PREFS_NAME, Activity.MODE_PRIVATE).getString(ORDER_KEY, "").split("\n"))
+               recentViewsMap.get(name);
            return recentViewsMap;
         
     }
@@ -58,10 +66,11 @@ public class RecentViewsManager {
      */
     public static void addRecentView(final Activity activity, String recentNewspaperName, String recentNewspaperUrl){
   
-        if (recentViewsMap.size() >= MAX_SIZE) {  
+        if (recentViewsMap.size() >= MAX_SIZE && !recentViewsMap.containsKey(recentNewspaperName)) {  
             recentViewsMap.remove(getFirstKey());
         }  
         recentViewsMap.put(recentNewspaperName, recentNewspaperUrl); 
+        saveAllRecentViews(activity);
        
     }
     
@@ -91,6 +100,8 @@ public class RecentViewsManager {
        }  
         
         prefsEditor.commit();
+        activity.getSharedPreferences(ORDER_PREFS_NAME, Activity.MODE_PRIVATE).edit()
+                .putString(ORDER_KEY, TextUtils.join("\n", recentViewsMap.keySet())).commit();
     }
     
     

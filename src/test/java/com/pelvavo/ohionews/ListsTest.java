@@ -81,6 +81,26 @@ public class ListsTest extends AppTest {
 		}
 		assertArrayEquals(new String[] { "    Clear All", "Paper 2", "Paper 3", "Paper 4", "Paper 5", "Paper 6" },
 				entries(openList(menu, R.id.btnRecentViews)));
+
+		openPaper("Paper 3", "http://example.org/3");
+		assertArrayEquals(new String[] { "    Clear All", "Paper 2", "Paper 4", "Paper 5", "Paper 6", "Paper 3" },
+				entries(openList(menu, R.id.btnRecentViews)));
+	}
+
+	@Test
+	public void recentViewsOutliveTheAppInTheirOrder() {
+		String[] papers = { "WHIO", "Blade", "Lima News", "Fox8", "Courier" };
+		for (String paper : papers) {
+			openPaper(paper, "http://example.org/" + paper);
+		}
+		RecentViewsManager.getRecentViewsMap().clear();
+		menu = start(Category.class, new Intent(app, Category.class));
+		assertArrayEquals(new String[] { "    Clear All", "WHIO", "Blade", "Lima News", "Fox8", "Courier" },
+				entries(openList(menu, R.id.btnRecentViews)));
+
+		openPaper("Wkyc", "http://example.org/Wkyc");
+		assertArrayEquals(new String[] { "    Clear All", "Blade", "Lima News", "Fox8", "Courier", "Wkyc" },
+				entries(openList(menu, R.id.btnRecentViews)));
 	}
 
 	private void backKeyThenNewStart() {
