@@ -2677,6 +2677,12 @@ public class Category extends Activity implements View.OnClickListener {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+	
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 			if(keyCode == KeyEvent.KEYCODE_BACK){
 				RecentViewsManager.saveAllRecentViews(this);

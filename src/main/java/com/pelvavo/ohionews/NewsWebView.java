@@ -350,6 +350,12 @@ public class NewsWebView extends Activity implements View.OnClickListener {
 		wv.onResume();
 	}
 
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	public Bitmap mcreateBitmap(Bitmap src, String toptxt, String bottomtxt) {
 		Time now = new Time();
 		now.setToNow();

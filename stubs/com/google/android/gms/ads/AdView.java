@@ -14,6 +14,10 @@ public class AdView extends View {
 	public void loadAd(AdRequest adRequest) {
 	}
 
+	public void destroy() {
+		// No ad was loaded, so there is nothing to release
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// No ad is ever loaded, so the banner takes no height from the screen it sits on
