@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Map;
 
-public class Category extends Activity implements View.OnClickListener {
+public class Category extends Activity implements View.OnClickListener, DialogInterface.OnCancelListener {
 	
 	private static final String PERMISSIONS[]  = {"publish_stream"};
 
@@ -47,6 +47,7 @@ public class Category extends Activity implements View.OnClickListener {
 	 private String descriptionToPost;
 
 	 AlertDialog.Builder currentNewsBuilder = null;
+	 AlertDialog currentNewsDialog = null;
 	 
 	 AdView adView;
 	@Override
@@ -154,13 +155,19 @@ public class Category extends Activity implements View.OnClickListener {
 	@Override
 	protected void onResume() {
 		
-		// Re-open the category dialog that was showing before leaving
-		if(currentNewsBuilder!=null)
+		// Re-open the category dialog that was showing before leaving, unless it still shows
+		if(currentNewsBuilder!=null && !currentNewsDialog.isShowing())
 		{
-			currentNewsBuilder.show();
+			currentNewsDialog = currentNewsBuilder.show();
 		}
 		
 		super.onResume();
+	}
+	
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		// The user closed the category dialog: it is not re-opened on return
+		currentNewsBuilder = null;
 	}
 	
 	
@@ -794,7 +801,7 @@ public class Category extends Activity implements View.OnClickListener {
 				    }
 				});
 				
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//---End of national news---
 	
@@ -1101,7 +1108,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//---End of weekly news---
 		
@@ -1211,7 +1218,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Business ends heere----
 	
@@ -1406,7 +1413,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//---Sports ends here---
 	
@@ -1514,7 +1521,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Magazines ends here----
 	
@@ -1615,7 +1622,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Tech ends here----
 	
@@ -1668,7 +1675,7 @@ public class Category extends Activity implements View.OnClickListener {
 	
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		
-		currentNewsBuilder.setTitle("Auto").setIcon(R.drawable.auto)
+		currentNewsDialog = currentNewsBuilder.setTitle("Auto").setIcon(R.drawable.auto)
 				.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int item) {
 		            	
@@ -1740,7 +1747,8 @@ public class Category extends Activity implements View.OnClickListener {
 		            	
 			             
 				    }
-				}) .show().setCanceledOnTouchOutside(true);
+				}).setOnCancelListener(this).show();
+				currentNewsDialog.setCanceledOnTouchOutside(true);
 				
 			
 	}//----Auto ends here----
@@ -1850,7 +1858,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Tourism ends here----
 	
@@ -1968,7 +1976,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Entertainment ends here----
 	
@@ -2076,7 +2084,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Health ends here----
 	
@@ -2200,7 +2208,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Recipes ends here----
 	
@@ -2298,7 +2306,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Education ends here----
 	
@@ -2389,7 +2397,7 @@ public class Category extends Activity implements View.OnClickListener {
 			             
 				    }
 				});
-				currentNewsBuilder.show();
+				currentNewsDialog = currentNewsBuilder.setOnCancelListener(this).show();
 			
 	}//----Religious ends here----
 	
@@ -2687,7 +2695,6 @@ public class Category extends Activity implements View.OnClickListener {
 			if(keyCode == KeyEvent.KEYCODE_BACK){
 				RecentViewsManager.saveAllRecentViews(this);
 				finish();
-				onDestroy();
 			}  
 
 		    return super.onKeyDown(keyCode, event);

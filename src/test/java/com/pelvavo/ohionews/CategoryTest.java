@@ -5,14 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
+import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CategoryTest extends AppTest {
 
@@ -35,6 +42,39 @@ public class CategoryTest extends AppTest {
 
 		click(national, 3);
 		assertOpensPaper(menu, "Blade", "http://m.toledoblade.com/");
+	}
+
+	@Test
+	public void categoryListComesBackOnlyOnReturnFromItsPaper() {
+		ActivityController<Category> screen = Robolectric.buildActivity(Category.class, new Intent(app, Category.class)).setup();
+		AlertDialog national = openList(screen.get(), R.id.nationalbtn);
+		screen.pause().resume();
+		assertEquals("a second copy stacked on the open list", 1, ShadowDialog.getShownDialogs().size());
+
+		click(national, 3);
+		screen.pause().resume();
+		AlertDialog reopened = latestDialog();
+		assertTrue(reopened != national && reopened.isShowing());
+
+		reopened.cancel();
+		shadowOf(Looper.getMainLooper()).idle();
+		screen.pause().resume();
+		assertEquals("a cancelled list came back", reopened, latestDialog());
+		assertTrue(!reopened.isShowing());
+	}
+
+	@Test
+	public void backKeyTearsTheMenuDownOnce() {
+		int[] destroyed = { 0 };
+		app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+				getClass().getClassLoader(), new Class<?>[] { Application.ActivityLifecycleCallbacks.class },
+				(proxy, method, args) -> method.getName().equals("onActivityDestroyed") ? destroyed[0]++ : null));
+		ActivityController<Category> screen = Robolectric.buildActivity(Category.class, new Intent(app, Category.class)).setup();
+
+		screen.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(screen.get().isFinishing());
+		screen.pause().stop().destroy();
+		assertEquals(1, destroyed[0]);
 	}
 
 	@Test
